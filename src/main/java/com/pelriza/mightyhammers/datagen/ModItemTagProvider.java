@@ -1,0 +1,8 @@
+package com.pelriza.mightyhammers.datagen;
+
+/* 
+ * Item Tags
+*/
+@SuppressWarnings("unused")
+public class ModItemTagProvider {
+}
