@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1's SimpleParticleType, named so that a run can show it.
+package net.minecraft.core.particles;
+
+public record SimpleParticleType(String name) implements ParticleOptions {
+    @Override
+    public SimpleParticleType getType() { return this; }
+
+    @Override
+    public String toString() { return name; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1's InteractionResult.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    PASS,
+    CONSUME
+}
