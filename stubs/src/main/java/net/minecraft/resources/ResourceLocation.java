@@ -1,19 +1,8 @@
-// Stand-in for Minecraft 1.21.1's ResourceLocation.
+// Stand-in for Minecraft 1.21.1's ResourceLocation, written "namespace:path".
 package net.minecraft.resources;
 
-public final class ResourceLocation implements Comparable<ResourceLocation> {
-    private final String namespace;
-    private final String path;
-
-    private ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
-    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-        return new ResourceLocation(namespace, path);
-    }
-
+public record ResourceLocation(String getNamespace, String getPath) {
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
     public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
 
     public static ResourceLocation parse(String id) {
@@ -21,18 +10,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
         return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
     }
 
-    public String getNamespace() { return namespace; }
-    public String getPath() { return path; }
-
     @Override
-    public String toString() { return namespace + ":" + path; }
-
-    @Override
-    public boolean equals(Object other) { return other instanceof ResourceLocation that && toString().equals(that.toString()); }
-
-    @Override
-    public int hashCode() { return toString().hashCode(); }
-
-    @Override
-    public int compareTo(ResourceLocation other) { return toString().compareTo(other.toString()); }
+    public String toString() { return getNamespace + ":" + getPath; }
 }

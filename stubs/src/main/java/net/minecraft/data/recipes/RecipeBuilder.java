@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RecipeBuilder.
+// Stand-in for Minecraft 1.21.1's RecipeBuilder: saves under the result item's id by default.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;
@@ -12,13 +12,16 @@ import net.minecraft.world.level.ItemLike;
 public interface RecipeBuilder {
     RecipeBuilder unlockedBy(String name, Criterion<?> criterion);
     Item getResult();
-    void save(RecipeOutput output, ResourceLocation id);
-    default void save(RecipeOutput output) { save(output, BuiltInRegistries.ITEM.getKey(getResult())); }
-    default void save(RecipeOutput output, String id) { save(output, ResourceLocation.parse(id)); }
+    JsonObject json();
+    default void save(RecipeOutput output) { save(output, BuiltInRegistries.ITEM.getKey(getResult()).toString()); }
+    default void save(RecipeOutput output, String id) { output.accept(ResourceLocation.parse(id), json()); }
 
-    static JsonObject recipe(String type, ItemLike result) {
+    static JsonObject recipe(String type, RecipeCategory category, ItemLike result) {
         JsonObject json = new JsonObject();
         json.addProperty("type", type);
+        if (category != null) {
+            json.addProperty("category", category.bookCategory);
+        }
         JsonObject stack = new JsonObject();
         stack.addProperty("count", 1);
         stack.addProperty("id", BuiltInRegistries.ITEM.getKey(result.asItem()).toString());

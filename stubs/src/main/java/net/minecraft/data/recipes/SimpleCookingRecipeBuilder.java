@@ -4,27 +4,20 @@ package net.minecraft.data.recipes;
 import com.google.gson.JsonObject;
 
 import net.minecraft.advancements.Criterion;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
 public class SimpleCookingRecipeBuilder implements RecipeBuilder {
-    private final String type;
-    private final Ingredient ingredient;
-    private final RecipeCategory category;
     private final Item result;
-    private final float experience;
-    private final int cookingTime;
+    private final JsonObject json;
 
-    private SimpleCookingRecipeBuilder(String type, Ingredient ingredient, RecipeCategory category, ItemLike result,
-            float experience, int cookingTime) {
-        this.type = type;
-        this.ingredient = ingredient;
-        this.category = category;
+    private SimpleCookingRecipeBuilder(String type, Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
         this.result = result.asItem();
-        this.experience = experience;
-        this.cookingTime = cookingTime;
+        this.json = RecipeBuilder.recipe(type, category, result);
+        json.add("ingredient", ingredient.toJson());
+        json.addProperty("experience", experience);
+        json.addProperty("cookingtime", cookingTime);
     }
 
     public static SimpleCookingRecipeBuilder smelting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
@@ -37,17 +30,8 @@ public class SimpleCookingRecipeBuilder implements RecipeBuilder {
 
     @Override
     public SimpleCookingRecipeBuilder unlockedBy(String name, Criterion<?> criterion) { return this; }
-
     @Override
     public Item getResult() { return result; }
-
     @Override
-    public void save(RecipeOutput output, ResourceLocation id) {
-        JsonObject json = RecipeBuilder.recipe(type, result);
-        json.addProperty("category", category.bookCategory);
-        json.add("ingredient", ingredient.toJson());
-        json.addProperty("experience", experience);
-        json.addProperty("cookingtime", cookingTime);
-        output.accept(id, json);
-    }
+    public JsonObject json() { return json; }
 }

@@ -10,11 +10,12 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 public class SmithingTransformRecipeBuilder {
     private final JsonObject json;
+
     private SmithingTransformRecipeBuilder(JsonObject json) { this.json = json; }
 
     public static SmithingTransformRecipeBuilder smithing(Ingredient template, Ingredient base, Ingredient addition,
             RecipeCategory category, Item result) {
-        JsonObject json = RecipeBuilder.recipe("minecraft:smithing_transform", result);
+        JsonObject json = RecipeBuilder.recipe("minecraft:smithing_transform", null, result);
         json.add("template", template.toJson());
         json.add("base", base.toJson());
         json.add("addition", addition.toJson());

@@ -1,58 +1,70 @@
-// Stand-in for Minecraft 1.21.1's Enchantment.
+// Stand-in for Minecraft 1.21.1's Enchantment, read and written as 1.21.1 enchantment JSON.
 package net.minecraft.world.item.enchantment;
 
 import com.google.gson.*;
+import com.google.gson.stream.*;
 
-import java.lang.reflect.*;
+import java.io.IOException;
 import java.util.List;
 
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.item.*;
 
 public record Enchantment(String description, EnchantmentDefinition definition, HolderSet<Enchantment> exclusiveSet) {
-    private static final Gson GSON = new GsonBuilder()
-            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-            .registerTypeHierarchyAdapter(HolderSet.class, (JsonSerializer<HolderSet.Named<?>>)
-                    (set, type, context) -> new JsonPrimitive("#" + set.key().location()))
-            .registerTypeAdapter(HolderSet.class, (JsonDeserializer<HolderSet<?>>) Enchantment::readTag)
-            .create();
+    private static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .registerTypeHierarchyAdapter(HolderSet.class, new TypeAdapter<HolderSet<?>>() {
+                @Override
+                public void write(JsonWriter out, HolderSet<?> set) throws IOException {
+                    out.value("#" + ((HolderSet.Named<?>) set).key().location());
+                }
+
+                @Override
+                public HolderSet<?> read(JsonReader in) throws IOException {
+                    in.skipValue();
+                    return null;
+                }
+            }).create();
 
     public static Cost dynamicCost(int base, int perLevelAboveFirst) { return new Cost(base, perLevelAboveFirst); }
+    public static Builder enchantment(EnchantmentDefinition definition) { return new Builder(definition); }
 
     public static EnchantmentDefinition definition(HolderSet<Item> supportedItems, HolderSet<Item> primaryItems, int weight,
             int maxLevel, Cost minCost, Cost maxCost, int anvilCost, EquipmentSlotGroup... slots) {
         return new EnchantmentDefinition(supportedItems, primaryItems, weight, maxLevel, minCost, maxCost, anvilCost, List.of(slots));
     }
 
-    public static Builder enchantment(EnchantmentDefinition definition) { return new Builder(definition); }
-    public boolean isSupportedItem(ItemStack stack) { return definition.supportedItems().contains(stack.getItemHolder()); }
+    public boolean isSupportedItem(ItemStack stack) {
+        return definition.supportedItems().contains(stack.getItemHolder());
+    }
 
     public JsonObject toJson() {
         JsonObject json = GSON.toJsonTree(definition).getAsJsonObject();
-        JsonObject text = new JsonObject();
-        text.addProperty("translate", description);
-        json.add("description", text);
-        if (exclusiveSet != null) { json.add("exclusive_set", GSON.toJsonTree(exclusiveSet, HolderSet.class)); }
+        if (exclusiveSet != null) {
+            json.add("exclusive_set", GSON.toJsonTree(exclusiveSet, HolderSet.class));
+        }
+        json.add("description", JsonParser.parseString("{\"translate\": \"" + description + "\"}"));
         json.add("effects", new JsonObject());
         return json;
     }
 
-    @SuppressWarnings("unchecked")
     public static Enchantment fromJson(JsonObject json) {
+        EnchantmentDefinition read = GSON.fromJson(json, EnchantmentDefinition.class);
         return new Enchantment(json.getAsJsonObject("description").get("translate").getAsString(),
-                GSON.fromJson(json, EnchantmentDefinition.class),
-                json.has("exclusive_set") ? (HolderSet<Enchantment>) readTag(json.get("exclusive_set"), Enchantment.class, null) : null);
+                new EnchantmentDefinition(tag(json, "supported_items"), tag(json, "primary_items"), read.weight(), read.maxLevel(),
+                        read.minCost(), read.maxCost(), read.anvilCost(), read.slots()),
+                json.has("exclusive_set") ? new HolderSet.Named<>(TagKey.create(Registries.ENCHANTMENT, tagId(json, "exclusive_set"))) : null);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static HolderSet<?> readTag(JsonElement json, Type type, Object context) {
-        boolean items = type instanceof ParameterizedType parameterized && parameterized.getActualTypeArguments()[0] == Item.class;
-        return new HolderSet.Named(new TagKey(items ? Registries.ITEM : Registries.ENCHANTMENT,
-                ResourceLocation.parse(json.getAsString().substring(1))));
+    private static HolderSet<Item> tag(JsonObject json, String field) {
+        return new HolderSet.Named<>(ItemTags.create(tagId(json, field)));
+    }
+
+    private static ResourceLocation tagId(JsonObject json, String field) {
+        return ResourceLocation.parse(json.get(field).getAsString().substring(1));
     }
 
     public record Cost(int base, int perLevelAboveFirst) {
@@ -65,6 +77,7 @@ public record Enchantment(String description, EnchantmentDefinition definition, 
     public static class Builder {
         private final EnchantmentDefinition definition;
         private HolderSet<Enchantment> exclusiveSet;
+
         Builder(EnchantmentDefinition definition) { this.definition = definition; }
 
         public Builder exclusiveWith(HolderSet<Enchantment> exclusiveSet) {
