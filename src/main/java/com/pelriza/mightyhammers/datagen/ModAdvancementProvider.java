@@ -25,11 +25,11 @@ public class ModAdvancementProvider implements DataProvider {
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
 
-        // Files land under the data pack's advancements folder, one JSON per resource location.
+        // Files land under the data pack's advancement folder, one JSON per resource location.
         PackOutput.PathProvider pathProvider =
                 output.createPathProvider(
                         PackOutput.Target.DATA_PACK,
-                        "advancements"
+                        "advancement"
                 );
 
         // ROOT ADVANCEMENT
@@ -37,7 +37,7 @@ public class ModAdvancementProvider implements DataProvider {
 
         JsonObject rootDisplay = new JsonObject();
         JsonObject rootIcon = new JsonObject();
-        rootIcon.addProperty("item", "mightyhammers:iron_hammer");
+        rootIcon.addProperty("id", "mightyhammers:iron_hammer");
         rootDisplay.add("icon", rootIcon);
         rootDisplay.addProperty("title", "Mighty Hammers");
         rootDisplay.addProperty("description", "Master the power of hammers");
@@ -65,7 +65,7 @@ public class ModAdvancementProvider implements DataProvider {
         JsonObject milestoneDisplay = new JsonObject();
 
         JsonObject milestoneIcon = new JsonObject();
-        milestoneIcon.addProperty("item", "mightyhammers:iron_hammer");
+        milestoneIcon.addProperty("id", "mightyhammers:iron_hammer");
         milestoneDisplay.add("icon", milestoneIcon);
 
         milestoneDisplay.addProperty("title", "It's Hammering Time!");
