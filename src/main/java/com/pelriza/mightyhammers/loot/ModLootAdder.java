@@ -27,7 +27,7 @@ public class ModLootAdder {
 
         String path = id.getPath();
 
-        if (path.equals("chests/village_toolsmith")
+        if (path.equals("chests/village/village_toolsmith")
                 || path.equals("chests/stronghold_corridor")
                 || path.equals("chests/stronghold_crossing")) {
 

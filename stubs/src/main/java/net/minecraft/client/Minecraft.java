@@ -4,8 +4,8 @@ package net.minecraft.client;
 import net.minecraft.client.sounds.SoundManager;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    private final SoundManager soundManager = new SoundManager();
-    public static Minecraft getInstance() { return INSTANCE; }
-    public SoundManager getSoundManager() { return soundManager; }
+  private static final Minecraft INSTANCE = new Minecraft();
+  private final SoundManager soundManager = new SoundManager();
+  public static Minecraft getInstance() { return INSTANCE; }
+  public SoundManager getSoundManager() { return soundManager; }
 }

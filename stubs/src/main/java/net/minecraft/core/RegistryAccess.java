@@ -2,21 +2,17 @@
 package net.minecraft.core;
 
 import java.util.*;
-
 import net.minecraft.resources.ResourceKey;
 
 public class RegistryAccess implements HolderLookup.Provider {
-    private final Map<ResourceKey<?>, MappedRegistry<?>> registries = new LinkedHashMap<>();
-
-    public RegistryAccess(MappedRegistry<?>... registries) {
-        for (MappedRegistry<?> registry : registries) { this.registries.put(registry.key(), registry); }
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T> MappedRegistry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registryKey) {
-        MappedRegistry<?> registry = registries.get(registryKey);
-        if (registry == null) { throw new IllegalStateException("Missing registry " + registryKey.location()); }
-        return (MappedRegistry<T>) registry;
-    }
+  private final Map<ResourceKey<?>, MappedRegistry<?>> registries = new LinkedHashMap<>();
+  public RegistryAccess(MappedRegistry<?>... registries) {
+    for (MappedRegistry<?> registry : registries) { this.registries.put(registry.key(), registry); }
+  }
+  @SuppressWarnings("unchecked")
+  public <T> MappedRegistry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registryKey) {
+    MappedRegistry<?> registry = registries.get(registryKey);
+    if (registry == null) { throw new IllegalStateException("Missing registry " + registryKey.location()); }
+    return (MappedRegistry<T>) registry;
+  }
 }

@@ -5,9 +5,9 @@ import java.io.IOException;
 import java.nio.file.*;
 
 public interface CachedOutput {
-    CachedOutput NO_CACHE = (path, data) -> {
-        Files.createDirectories(path.getParent());
-        Files.write(path, data);
-    };
-    void writeIfNeeded(Path path, byte[] data) throws IOException;
+  CachedOutput NO_CACHE = (path, data) -> {
+    Files.createDirectories(path.getParent());
+    Files.write(path, data);
+  };
+  void writeIfNeeded(Path path, byte[] data) throws IOException;
 }

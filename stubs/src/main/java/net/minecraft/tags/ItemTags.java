@@ -6,6 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class ItemTags {
-    public static final TagKey<Item> PLANKS = create(ResourceLocation.withDefaultNamespace("planks"));
-    public static TagKey<Item> create(ResourceLocation location) { return TagKey.create(Registries.ITEM, location); }
+  public static final TagKey<Item> PLANKS = create(ResourceLocation.withDefaultNamespace("planks"));
+  public static TagKey<Item> create(ResourceLocation location) { return TagKey.create(Registries.ITEM, location); }
 }

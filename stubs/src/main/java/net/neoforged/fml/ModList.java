@@ -5,9 +5,8 @@ import java.nio.file.Path;
 import java.util.*;
 
 public class ModList {
-    private static final ModList INSTANCE = new ModList();
-    final Map<String, Path> mods = new LinkedHashMap<>();
-    public static ModList get() { return INSTANCE; }
-    public boolean isLoaded(String modId) { return mods.containsKey(modId); }
-    public List<Path> getModRoots() { return List.copyOf(mods.values()); }
+  private static final ModList INSTANCE = new ModList();
+  final Map<String, Path> mods = new LinkedHashMap<>();
+  public static ModList get() { return INSTANCE; }
+  public boolean isLoaded(String modId) { return mods.containsKey(modId); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-    public ClientLevel(RegistryAccess registryAccess) { super(registryAccess, true); }
+  public ClientLevel(RegistryAccess registryAccess) { super(registryAccess, true); }
 }

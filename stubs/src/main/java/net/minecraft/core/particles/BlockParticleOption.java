@@ -3,5 +3,4 @@ package net.minecraft.core.particles;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-public record BlockParticleOption(SimpleParticleType getType, BlockState state) implements ParticleOptions {
-}
+public record BlockParticleOption(SimpleParticleType getType, BlockState state) implements ParticleOptions { }

@@ -2,9 +2,6 @@
 package net.minecraft.core.particles;
 
 public record SimpleParticleType(String name) implements ParticleOptions {
-    @Override
-    public SimpleParticleType getType() { return this; }
-
-    @Override
-    public String toString() { return name; }
+  public SimpleParticleType getType() { return this; }
+  public String toString() { return name; }
 }

@@ -6,6 +6,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 
 public class BuiltInRegistries {
-    public static final MappedRegistry<Item> ITEM = new MappedRegistry<>(Registries.ITEM);
-    public static final MappedRegistry<SoundEvent> SOUND_EVENT = new MappedRegistry<>(Registries.SOUND_EVENT);
+  public static final MappedRegistry<Item> ITEM = new MappedRegistry<>(Registries.ITEM);
+  public static final MappedRegistry<SoundEvent> SOUND_EVENT = new MappedRegistry<>(Registries.SOUND_EVENT);
 }

@@ -2,8 +2,8 @@
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {
-    COMBAT("equipment"),
-    MISC("misc");
-    final String bookCategory;
-    RecipeCategory(String bookCategory) { this.bookCategory = bookCategory; }
+  COMBAT("equipment"),
+  MISC("misc");
+  final String bookCategory;
+  RecipeCategory(String bookCategory) { this.bookCategory = bookCategory; }
 }

@@ -2,9 +2,8 @@
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface RecipeOutput {
-    void accept(ResourceLocation id, JsonObject recipe);
+  void accept(ResourceLocation id, JsonObject recipe);
 }

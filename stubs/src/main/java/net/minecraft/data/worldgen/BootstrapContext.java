@@ -5,6 +5,6 @@ import net.minecraft.core.*;
 import net.minecraft.resources.ResourceKey;
 
 public interface BootstrapContext<T> {
-    void register(ResourceKey<T> key, T value);
-    <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registryKey);
+  void register(ResourceKey<T> key, T value);
+  <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registryKey);
 }

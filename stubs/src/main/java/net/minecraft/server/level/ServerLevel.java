@@ -5,5 +5,5 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    public ServerLevel(MinecraftServer server) { super(server.registryAccess(), false); }
+  public ServerLevel(MinecraftServer server) { super(server.registryAccess(), false); }
 }

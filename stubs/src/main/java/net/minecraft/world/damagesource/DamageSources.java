@@ -4,5 +4,5 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-    public DamageSource playerAttack(Player player) { return new DamageSource("player", player); }
+  public DamageSource playerAttack(Player player) { return new DamageSource("player", player); }
 }

@@ -4,6 +4,5 @@ package net.minecraft.world.entity;
 import com.google.gson.annotations.SerializedName;
 
 public enum EquipmentSlotGroup {
-    @SerializedName("mainhand") MAINHAND,
-    @SerializedName("any") ANY
+  @SerializedName("mainhand") MAINHAND
 }

@@ -6,11 +6,10 @@ import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.block.Block;
 
 public class DiggerItem extends Item {
-    public DiggerItem(Tier tier, TagKey<Block> blocks, Item.Properties properties) {
-        super(properties.durability(tier.getUses()));
-    }
-
-    public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
-        return new ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus(), attackSpeed);
-    }
+  public DiggerItem(Tier tier, TagKey<Block> blocks, Item.Properties properties) {
+    super(properties.durability(tier.getUses()));
+  }
+  public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
+    return new ItemAttributeModifiers(attackSpeed);
+  }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.world.item;
 
 public enum UseAnim {
-    NONE,
-    SPEAR
+  NONE,
+  SPEAR
 }

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge 21.1's Event.
+// Stand-in for NeoForge 21.1's Event: what a bus posts.
 package net.neoforged.bus.api;
 
-public abstract class Event {
-}
+public interface Event { }

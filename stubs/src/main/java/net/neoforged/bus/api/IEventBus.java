@@ -4,8 +4,8 @@ package net.neoforged.bus.api;
 import java.util.function.Consumer;
 
 public interface IEventBus {
-    /** Registers the static @SubscribeEvent methods of a class, or the instance ones of an object; a second register of the same target is ignored. */
-    void register(Object target);
-    <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener);
-    <T extends Event> T post(T event);
+  /** Registers the static @SubscribeEvent methods of a class; a second register of it is ignored. */
+  void register(Object target);
+  <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener);
+  <T extends Event> T post(T event);
 }

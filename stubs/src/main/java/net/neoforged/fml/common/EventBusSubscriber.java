@@ -6,11 +6,10 @@ import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
-    String modid();
-    Bus bus() default Bus.GAME;
-
-    enum Bus {
-        GAME,
-        MOD
-    }
+  String modid();
+  Bus bus() default Bus.GAME;
+  enum Bus {
+    GAME,
+    MOD
+  }
 }

@@ -6,8 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-    DeferredItem(ResourceLocation id) { super(id); }
-
-    @Override
-    public Item asItem() { return get(); }
+  DeferredItem(ResourceLocation id) { super(id); }
+  public Item asItem() { return get(); }
 }

@@ -7,24 +7,21 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
-    private final ItemCooldowns cooldowns = new ItemCooldowns();
-    private int attackStrengthTicker;
-    public Player(Level level) { super(level); }
-    public ItemCooldowns getCooldowns() { return cooldowns; }
-    public void resetAttackStrengthTicker() { attackStrengthTicker = 0; }
-
-    /** Attack speed is the base 4 plus the held item's modifier; a full swing takes 20 / speed ticks. */
-    public float getAttackStrengthScale(float adjustTicks) {
-        double speed = 4.0 + getItemInHand(InteractionHand.MAIN_HAND).getItem().getDefaultAttributeModifiers().attackSpeed();
-        return (float) Math.min(1.0, Math.max(0.0, (attackStrengthTicker + adjustTicks) * speed / 20.0));
-    }
-
-    @Override
-    public void tick() {
-        super.tick();
-        attackStrengthTicker++;
-        ItemStack held = getItemInHand(InteractionHand.MAIN_HAND);
-        held.getItem().inventoryTick(held, level(), this, 0, true);
-        cooldowns.tick();
-    }
+  private final ItemCooldowns cooldowns = new ItemCooldowns();
+  private int attackStrengthTicker;
+  public Player(Level level) { super(level); }
+  public ItemCooldowns getCooldowns() { return cooldowns; }
+  public void resetAttackStrengthTicker() { attackStrengthTicker = 0; }
+  /** A full swing takes 20 / (4 + the held item's attack speed) ticks. */
+  public float getAttackStrengthScale(float adjustTicks) {
+    double speed = 4.0 + getItemInHand(InteractionHand.MAIN_HAND).getItem().getDefaultAttributeModifiers().attackSpeed();
+    return (float) Math.min(1.0, Math.max(0.0, (attackStrengthTicker + adjustTicks) * speed / 20.0));
+  }
+  public void tick() {
+    super.tick();
+    attackStrengthTicker++;
+    ItemStack held = getItemInHand(InteractionHand.MAIN_HAND);
+    held.getItem().inventoryTick(held, level(), this, 0, true);
+    cooldowns.tick();
+  }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.21.1's ItemAttributeModifiers.
 package net.minecraft.world.item.component;
 
-public record ItemAttributeModifiers(double attackDamage, double attackSpeed) {
-    public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(0, 0);
+public record ItemAttributeModifiers(double attackSpeed) {
+  public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(0);
 }

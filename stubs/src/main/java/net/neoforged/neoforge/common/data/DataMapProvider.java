@@ -2,22 +2,15 @@
 package net.neoforged.neoforge.common.data;
 
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.*;
 
 public abstract class DataMapProvider implements DataProvider {
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-
-    protected DataMapProvider(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookupProvider) {
-        this.lookupProvider = lookupProvider;
-    }
-
-    protected abstract void gather();
-
-    @Override
-    public CompletableFuture<?> run(CachedOutput cache) { return lookupProvider.thenRun(this::gather); }
-
-    @Override
-    public String getName() { return "Data Maps"; }
+  private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+  protected DataMapProvider(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookupProvider) {
+    this.lookupProvider = lookupProvider;
+  }
+  protected abstract void gather();
+  public CompletableFuture<?> run(CachedOutput cache) { return lookupProvider.thenRun(this::gather); }
+  public String getName() { return "Data Maps"; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block.state;
 
 public class BlockState {
-    public static final BlockState AIR = new BlockState();
+  public static final BlockState AIR = new BlockState();
 }

@@ -2,22 +2,12 @@
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.data.*;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public abstract class ItemModelProvider implements DataProvider {
-    protected ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
-    }
-
-    protected abstract void registerModels();
-
-    @Override
-    public CompletableFuture<?> run(CachedOutput cache) {
-        registerModels();
-        return CompletableFuture.completedFuture(null);
-    }
-
-    @Override
-    public String getName() { return "Item Models"; }
+  protected ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) { }
+  protected abstract void registerModels();
+  public CompletableFuture<?> run(CachedOutput cache) { registerModels(); return CompletableFuture.completedFuture(null); }
+  public String getName() { return "Item Models"; }
 }

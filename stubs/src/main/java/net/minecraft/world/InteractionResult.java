@@ -1,7 +1,0 @@
-// Stand-in for Minecraft 1.21.1's InteractionResult.
-package net.minecraft.world;
-
-public enum InteractionResult {
-    PASS,
-    CONSUME
-}
