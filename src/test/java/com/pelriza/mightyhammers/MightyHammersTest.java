@@ -196,9 +196,11 @@ class MightyHammersTest {
     @Test
     void chargeParticlesShowOnTheClientOnly() {
         Player player = client(0);
-        HammerEffects.spawnChargingParticles(player.level(), player, 20);
+        for (int charge = 10; charge <= 30; charge += 10) {
+            HammerEffects.spawnChargingParticles(player.level(), player, charge);
+        }
         HammerEffects.spawnChargingParticles(arena(SERVER, ItemStack.EMPTY, 0).level(), player, 30);
-        assertEquals("[smoke, crit]", player.level().particles.toString());
+        assertEquals("[smoke, smoke, crit, smoke, crit, electric_spark]", player.level().particles.toString());
         charge(player, 100);
         assertFalse(player.level().particles.toString().contains("trial_spawner_detected_player"));
         player = client(1);

@@ -18,8 +18,7 @@ public class MappedRegistry<T> implements Registry<T>, HolderLookup.RegistryLook
     return holder;
   }
   public ResourceKey<? extends Registry<T>> key() { return key; }
-  public ResourceLocation getKey(T value) { return wrapAsHolder(value).key().location(); }
-  public Holder.Reference<T> wrapAsHolder(T value) { return byValue.get(value); }
+  public ResourceLocation getKey(T value) { return byValue.get(value).key().location(); }
   public Optional<Holder.Reference<T>> get(ResourceKey<T> entryKey) { return Optional.ofNullable(byKey.get(entryKey)); }
   public Stream<Holder.Reference<T>> listElements() { return byKey.values().stream(); }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.CompletableFuture;
 
 public interface DataProvider {
   CompletableFuture<?> run(CachedOutput output);
-  String getName();
+  default String getName() { return getClass().getSimpleName(); }
   static CompletableFuture<?> saveStable(CachedOutput output, JsonElement json, Path path) {
     try {
       String text = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(sortKeys(json));

@@ -15,7 +15,7 @@ public class ModLoader {
   public static IEventBus load(Class<?> modClass) throws Exception {
     String modId = modClass.getAnnotation(Mod.class).value();
     Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-    ModList.get().mods.put(modId, root);
+    ModList.get().mods.add(modId);
     IEventBus modBus = new EventBus();
     modClass.getConstructor(IEventBus.class).newInstance(modBus);
     List<Path> classFiles;

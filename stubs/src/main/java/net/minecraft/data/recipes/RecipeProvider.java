@@ -26,5 +26,4 @@ public abstract class RecipeProvider implements DataProvider {
   }
   protected static Criterion<ItemLike> has(ItemLike item) { return new Criterion<>(item); }
   protected static String getHasName(ItemLike item) { return "has_" + BuiltInRegistries.ITEM.getKey(item.asItem()).getPath(); }
-  public String getName() { return "Recipes"; }
 }

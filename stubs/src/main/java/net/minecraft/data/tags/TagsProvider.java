@@ -22,7 +22,6 @@ public abstract class TagsProvider<T> implements DataProvider {
   }
   protected abstract void addTags(HolderLookup.Provider provider);
   protected TagAppender<T> tag(TagKey<T> tag) { return tags.computeIfAbsent(tag, key -> new TagAppender<>()); }
-  public String getName() { return "Tags for " + registryKey.location(); }
   public CompletableFuture<?> run(CachedOutput cache) {
     return lookupProvider.thenCompose(provider -> {
       addTags(provider);

@@ -19,7 +19,7 @@ public abstract class LivingEntity extends Entity {
   public float getHealth() { return health; }
   public boolean isAlive() { return health > 0; }
   public boolean hurt(DamageSource source, float amount) {
-    LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
+    LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, amount));
     health = Math.max(0, health - event.getAmount());
     return true;
   }

@@ -12,5 +12,4 @@ public abstract class DataMapProvider implements DataProvider {
   }
   protected abstract void gather();
   public CompletableFuture<?> run(CachedOutput cache) { return lookupProvider.thenRun(this::gather); }
-  public String getName() { return "Data Maps"; }
 }

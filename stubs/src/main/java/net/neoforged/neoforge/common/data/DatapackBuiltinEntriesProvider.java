@@ -27,5 +27,4 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         .map(holder -> DataProvider.saveStable(cache, ((Enchantment) holder.value()).toJson(), paths.json(holder.key().location())))
         .toArray(CompletableFuture[]::new)));
   }
-  public String getName() { return "Registries"; }
 }

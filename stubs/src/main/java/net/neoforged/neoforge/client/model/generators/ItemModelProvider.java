@@ -9,5 +9,4 @@ public abstract class ItemModelProvider implements DataProvider {
   protected ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) { }
   protected abstract void registerModels();
   public CompletableFuture<?> run(CachedOutput cache) { registerModels(); return CompletableFuture.completedFuture(null); }
-  public String getName() { return "Item Models"; }
 }
