@@ -6,7 +6,6 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.*;
-import net.minecraft.world.item.enchantment.Enchantment;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
   private final PackOutput output;
@@ -24,7 +23,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     return registries.thenCompose(provider -> CompletableFuture.allOf(provider.lookupOrThrow(Registries.ENCHANTMENT)
         .listElements()
         .filter(holder -> modIds.contains(holder.key().location().getNamespace()))
-        .map(holder -> DataProvider.saveStable(cache, ((Enchantment) holder.value()).toJson(), paths.json(holder.key().location())))
+        .map(holder -> DataProvider.saveStable(cache, holder.value().toJson(), paths.json(holder.key().location())))
         .toArray(CompletableFuture[]::new)));
   }
 }
