@@ -176,7 +176,7 @@ class MightyHammersTest {
     void chestLootGoesToTheVanillaTablesNamed() {
         assertEquals("[mightyhammers:iron_hammer weight 3 rolls 0.0-1.0]", loot("minecraft", "chests/village/village_toolsmith"));
         assertEquals("[mightyhammers:diamond_hammer weight 1 rolls 0.0-1.0]", loot("minecraft", "chests/end_city_treasure"));
-        assertEquals("[minecraft:enchanted_book weight 8 enchanted randomly rolls 0.0-1.0]", loot("minecraft", "chests/simple_dungeon"));
+        assertEquals("[minecraft:book weight 8 enchanted randomly rolls 0.0-1.0]", loot("minecraft", "chests/simple_dungeon"));
         assertEquals("[]", loot("othermod", "chests/village/village_toolsmith"));
     }
 

@@ -62,7 +62,7 @@ public class ModLootAdder {
             // decides whether a book appears.
             LootPool pool = LootPool.lootPool()
                     .setRolls(UniformGenerator.between(0, 1))
-                    .add(LootItem.lootTableItem(Items.ENCHANTED_BOOK)
+                    .add(LootItem.lootTableItem(Items.BOOK)
                             .apply(new EnchantRandomlyFunction.Builder())
                             .setWeight(8))
                     .build();

@@ -16,7 +16,7 @@ public class Items {
   public static final Item NETHERITE_UPGRADE_SMITHING_TEMPLATE = register("netherite_upgrade_smithing_template");
   public static final Item IRON_NUGGET = register("iron_nugget");
   public static final Item GOLD_NUGGET = register("gold_nugget");
-  public static final Item ENCHANTED_BOOK = register("enchanted_book");
+  public static final Item BOOK = register("book");
   private static Item register(String name) {
     Item item = new Item(new Item.Properties());
     BuiltInRegistries.ITEM.register(ResourceKey.create(Registries.ITEM, ResourceLocation.withDefaultNamespace(name)), item);
