@@ -13,7 +13,6 @@ import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.data.recipes.SimpleCookingRecipeBuilder;
 import net.minecraft.data.recipes.SmithingTransformRecipeBuilder;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
@@ -58,14 +57,13 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         hammerRecipe(output, ModItems.DIAMOND_HAMMER.get(),
                 Ingredient.of(Items.DIAMOND), "diamond", Items.DIAMOND);
 
-        // Upgrades the diamond hammer in a smithing table; the cast is needed because the builder
-        // takes an Item rather than an ItemLike.
+        // Upgrades the diamond hammer in a smithing table.
         SmithingTransformRecipeBuilder.smithing(
                 Ingredient.of(Items.NETHERITE_UPGRADE_SMITHING_TEMPLATE),
                 Ingredient.of(ModItems.DIAMOND_HAMMER.get()),
                 Ingredient.of(Items.NETHERITE_INGOT),
                 RecipeCategory.COMBAT,
-                (Item) ModItems.NETHERITE_HAMMER.get()
+                ModItems.NETHERITE_HAMMER.get()
         ).unlocks("has_netherite_ingot", has(Items.NETHERITE_INGOT))
                 .save(output, "mightyhammers:netherite_hammer_smithing");
 
