@@ -52,7 +52,6 @@ public class HammerCombat {
                 baseDamage *= 1.3f;
             }
 
-            float rawDamage = baseDamage;
             float overchargeDamageMultiplier = switch (overcharge) {
                 case 1 -> 1.1f;
                 case 2 -> 1.25f;
@@ -61,7 +60,7 @@ public class HammerCombat {
             };
             // The overcharge factor multiplies the value that already includes the tier and
             // charged-attack factors, so all of the multipliers compound.
-            baseDamage = rawDamage * overchargeDamageMultiplier;
+            baseDamage *= overchargeDamageMultiplier;
 
             if (fullyCharged) baseDamage *= 1.15f;
 
@@ -148,14 +147,12 @@ public class HammerCombat {
      * tier.
      */
     public static void doShockwave(Level level, Player player, Tier tier, boolean strong, int overcharge) {
-        double baseRadius = switch (overcharge) {
+        double radius = switch (overcharge) {
             case 1 -> strong ? 4.0 : 3.0;
             case 2 -> strong ? 4.5 : 3.5;
             case 3 -> strong ? 5.0 : 4.0;
             default -> strong ? 3.5 : 2.5;
         };
-
-        double radius = baseRadius;
 
         // The GOLD tier has no case here, so it keeps the 1.0 radius. Example: a strong hit at
         // overcharge 0 with diamond gives 3.5 * 1.2 = 4.2 blocks.
