@@ -40,7 +40,7 @@ public class HammerItem extends DiggerItem {
 
     public HammerItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, BlockTags.MINEABLE_WITH_PICKAXE, properties.attributes(DiggerItem.createAttributes(tier, attackDamage, attackSpeed)));
-        this.hammerTier = tier; // store it
+        this.hammerTier = tier;
     }
 
     @Override
@@ -149,8 +149,6 @@ public class HammerItem extends DiggerItem {
         }
 
         //Charge milestone
-        int lameThreshold = (int)(maxCharge * 0.30f);
-
         // Exact equality means the burst fires on the single tick the charge reaches maxCharge.
         if (charge == maxCharge){
             for (int i = 0; i < 12; i++) {
@@ -179,8 +177,7 @@ public class HammerItem extends DiggerItem {
         boolean isChargedAttack = charge >= (maxCharge * 0.5f);
 
         HolderLookup.RegistryLookup<Enchantment> registry = level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
-        Holder.Reference<Enchantment> overchargeHolder = registry.getOrThrow(ModEnchantments.OVERCHARGE);
-        int overcharge = EnchantmentHelper.getTagEnchantmentLevel(overchargeHolder, stack);
+        int overcharge = EnchantmentHelper.getTagEnchantmentLevel(registry.getOrThrow(ModEnchantments.OVERCHARGE), stack);
 
         // Overcharge lets power go above 1.0 when the player holds past full. Level 3 caps it at
         // 1.5, which raises the damage and knockback in attack().
@@ -260,9 +257,7 @@ public class HammerItem extends DiggerItem {
         // The result is truncated to an int. Example: overcharge 2 (60), lightweight 1 (0.9) and
         // diamond (1.1) give 59.4, which becomes 59. The smallest possible value is 40 * 0.7 * 0.8
         // = 22, so it is never zero.
-        maxCharge = (int)(maxCharge * multiplier * tierMultiplier);
-
-        return maxCharge;
+        return (int)(maxCharge * multiplier * tierMultiplier);
     }
     
     @Override
